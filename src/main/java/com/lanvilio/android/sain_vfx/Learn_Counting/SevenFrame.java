@@ -27,10 +27,9 @@ public class SevenFrame extends ModuleBody {
       // $define returns nothing, so Scheme sees no values.
       case 16:  form.$define(); return Values.empty;
       case 17:  return Seven.setFormProps();
-      // These call Seven$Initialize and Seven$BackPressed as if they were static methods, but they
-      // are instance methods of Seven.
-      case 18:  return com.lanvilio.android.sain_vfx.Learn_Counting.Seven$Initialize();
-      case 19:  return com.lanvilio.android.sain_vfx.Learn_Counting.Seven$BackPressed();
+      // Seven$Initialize and Seven$BackPressed are instance methods, so they run on this frame's form.
+      case 18:  return form.Seven$Initialize();
+      case 19:  return form.Seven$BackPressed();
       case 20:  return Seven.setSevenBProps();
       case 21:  return Seven.setSevenBPropsCopy();
       case 22:  return form.SevenB$Click();

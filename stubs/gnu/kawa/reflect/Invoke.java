@@ -28,8 +28,8 @@ public class Invoke {
 
   private static Object call(Executable[] candidates, String name, Object target, Object[] args) throws Throwable {
     for (Executable candidate : candidates) {
-      Object[] fitted = fit(candidate.getParameterTypes(), args);
-      if (fitted != null && candidate.getName().equals(name)) {
+      Object[] fitted = candidate.getName().equals(name) ? fit(candidate.getParameterTypes(), args) : null;
+      if (fitted != null) {
         try {
           return candidate instanceof Method ? ((Method) candidate).invoke(target, fitted)
               : ((Constructor<?>) candidate).newInstance(fitted);

@@ -169,11 +169,7 @@ public class EightFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                // Selector 12 requires the argument to be an Eight, although processException
-                // itself accepts any object.
-                if (!(obj instanceof Eight)) {
-                    return -786431;
-                }
+                // processException accepts any object, so selector 12 checks none.
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -330,12 +326,12 @@ public class EightFrame extends ModuleBody {
                 return 0;
             case 13:
                 // Each failed check reports its own position: -786431 through -786428 stand for
-                // arguments 1 to 4. obj4 is not checked here and is cast to Object[] in apply4.
-                if (!(obj instanceof Eight)) {
+                // arguments 1 to 4, checked as apply4 casts them.
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -343,7 +339,7 @@ public class EightFrame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;
@@ -365,9 +361,7 @@ public class EightFrame extends ModuleBody {
                 this.form.addToComponents(obj1, obj2, obj3, obj4);
                 return Values.empty;
             case 13:
-                // match4 checked that obj is an Eight, but apply4 dispatches on this.form and
-                // treats obj1 as the component. The argument positions therefore differ between
-                // the two methods.
+                // apply4 dispatches on this.form; obj1 is the component.
                 Eight eight = this.form;
                 try {
                     Component component = (Component) obj1;

@@ -173,18 +173,11 @@ public class SevenFrame extends ModuleBody {
         ctx.proc = method;
         ctx.pc = 1;
         return 0;
-      case 12: 
-      // Process-exception matches only when its argument is a Seven, while apply1 takes any
-      // object. A call that goes through match1 therefore rejects ordinary throwables.
-      if (arg1 instanceof Seven) {
-        ctx.value1 = arg1;
+      // Process-exception takes any object, as apply1 does.
+      case 12:  ctx.value1 = arg1;
         ctx.proc = method;
         ctx.pc = 1;
         return 0;
-      }
-      else {
-        return -786431;
-      }
       default:
   
     return super.match1(method, arg1, ctx);
@@ -361,15 +354,14 @@ public class SevenFrame extends ModuleBody {
         ctx.pc = 4;
         return 0;
       case 13: 
-      // This check expects a Seven first, then a Component, String, String. That is shifted by one
-      // from the casts in apply4, so a match here and the apply can disagree on types.
-      if (arg1 instanceof Seven) {
+      // The same types, in the same order, as the casts in apply4.
+      if (arg1 instanceof Component) {
         ctx.value1 = arg1;
-        if (arg2 instanceof Component) {
+        if (arg2 instanceof String) {
           ctx.value2 = arg2;
           if (arg3 instanceof String) {
             ctx.value3 = arg3;
-            if (arg4 instanceof String) {
+            if (arg4 instanceof Object[]) {
               ctx.value4 = arg4;
               ctx.proc = method;
               ctx.pc = 4;

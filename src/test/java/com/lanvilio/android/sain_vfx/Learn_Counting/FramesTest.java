@@ -3,7 +3,9 @@ package com.lanvilio.android.sain_vfx.Learn_Counting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
 
+import com.google.appinventor.components.runtime.Form;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
@@ -11,6 +13,7 @@ import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FramesTest {
@@ -38,6 +41,24 @@ public class FramesTest {
     eight.run();
     formEnvironment(eight.add$Mnto$Mnform$Mnenvironment, eight.lookup$Mnin$Mnform$Mnenvironment,
         eight.is$Mnbound$Mnin$Mnform$Mnenvironment);
+  }
+
+  private static void eventsAndErrors(Form form, ModuleMethod dispatchEvent, ModuleMethod processException,
+      String buttonName, String next) throws Throwable {
+    Object button = form.lookupInFormEnvironment(misc.string$To$Symbol(buttonName));
+    assertEquals(Boolean.TRUE, dispatchEvent.apply4(button, buttonName, "Click", new Object[0]));
+    assertEquals(next, ScreensTest.started(form));
+    processException.apply1(new IllegalStateException("no " + buttonName));
+    assertEquals("no " + buttonName, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+  }
+
+  @Test
+  public void eventsAndErrorsThroughModuleMethods() throws Throwable {
+    Seven seven = ScreensTest.open(Seven.class);
+    eventsAndErrors(seven, seven.dispatchEvent, seven.process$Mnexception, "SevenB", Eight.class.getName());
+    Eight eight = ScreensTest.open(Eight.class);
+    eventsAndErrors(eight, eight.dispatchEvent, eight.process$Mnexception, "EightB",
+        Eight.class.getPackage().getName() + ".Nine");
   }
 
   @Test

@@ -40,7 +40,7 @@ public class EventsTest {
     }
   }
 
-  private static Component button(Form form, String name) {
+  static Component button(Form form, String name) {
     return (Component) form.lookupInFormEnvironment(misc.string$To$Symbol(name));
   }
 

@@ -45,8 +45,8 @@ public class FramesTest {
 
   private static void eventsAndErrors(Form form, ModuleMethod dispatchEvent, ModuleMethod processException,
       String buttonName, String next) throws Throwable {
-    Object button = form.lookupInFormEnvironment(misc.string$To$Symbol(buttonName));
-    assertEquals(Boolean.TRUE, dispatchEvent.apply4(button, buttonName, "Click", new Object[0]));
+    assertEquals(Boolean.TRUE, dispatchEvent.apply4(EventsTest.button(form, buttonName), buttonName, "Click",
+        new Object[0]));
     assertEquals(next, ScreensTest.started(form));
     processException.apply1(new IllegalStateException("no " + buttonName));
     assertEquals("no " + buttonName, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());

@@ -132,11 +132,7 @@ public class Eight extends Form implements Runnable {
   {
     // Each entry is a dotted pair (component . event). $define reads it back with car and cdr, not
     // cadr.
-    LList lcons = events$Mnto$Mnregister;
-    Object arg1 = component$Mnname;
-    Object arg0 = event$Mnname;
-    Pair lcons$1 = Pair.make(arg1, arg0);
-    events$Mnto$Mnregister = Pair.make(lcons$1, lcons);
+    events$Mnto$Mnregister = Pair.make(Pair.make(component$Mnname, event$Mnname), events$Mnto$Mnregister);
   }
   public final ModuleMethod add$Mnto$Mncomponents;
   static final SimpleSymbol ADD_TO_COMPONENTS_SYM;
@@ -146,14 +142,8 @@ public class Eight extends Form implements Runnable {
    */
   public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk)
   {
-    LList lcons = components$Mnto$Mncreate;
-    Object arg0 = container$Mnname;
-    Object arg1 = component$Mntype;
-    Object arg2 = component$Mnname;
-    Pair lcons$1 = LList.list2(arg2, init$Mnthunk);
-    Pair lcons$2 = Pair.make(arg1, lcons$1);
-    Pair lcons$3 = Pair.make(arg0, lcons$2);
-    components$Mnto$Mncreate = Pair.make(lcons$3, lcons);
+    Pair entry = Pair.make(container$Mnname, Pair.make(component$Mntype, LList.list2(component$Mnname, init$Mnthunk)));
+    components$Mnto$Mncreate = Pair.make(entry, components$Mnto$Mncreate);
   }
   public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
   static final SimpleSymbol ADD_TO_GLOBAL_VARS_SYM;
@@ -163,9 +153,7 @@ public class Eight extends Form implements Runnable {
    */
   public void addToGlobalVars(Object var, Object val$Mnthunk)
   {
-    LList lcons = global$Mnvars$Mnto$Mncreate;
-    Pair lcons$1 = LList.list2(var, val$Mnthunk);
-    global$Mnvars$Mnto$Mncreate = Pair.make(lcons$1, lcons);
+    global$Mnvars$Mnto$Mncreate = Pair.make(LList.list2(var, val$Mnthunk), global$Mnvars$Mnto$Mncreate);
   }
   public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
   static final SimpleSymbol ADD_TO_FORM_DO_AFTER_SYM;
@@ -188,17 +176,16 @@ public class Eight extends Form implements Runnable {
    */
   public void processException(Object ex)
   {
-    Object obj1;
     try
     {
-      obj1 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
       // Only YailRuntimeError carries its own error type. Every other exception is titled "Runtime
       // Error".
-      RuntimeErrorAlert.alert(this, (obj1 == null ? null : obj1.toString()), ((ex instanceof YailRuntimeError)) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+      RuntimeErrorAlert.alert(this, (message == null ? null : message.toString()), ((ex instanceof YailRuntimeError)) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     }
-    catch (Throwable obj)
+    catch (Throwable throwable)
     {
-      throw rethrow$(obj);
+      throw rethrow(throwable);
     }
   }
   public final ModuleMethod dispatchEvent;
@@ -248,13 +235,9 @@ public class Eight extends Form implements Runnable {
    */
   public Object lookupHandler(Object component$Mnname, Object event$Mnname)
   {
-    Object arg1 = component$Mnname;
-    Object arg0 = event$Mnname;
-    String str$Mn1 = (arg1 == null ? null : arg1.toString());
-    String str$Mn2 = (arg0 != null ? arg0.toString() : null);
-    String fullEventName = EventDispatcher.makeFullEventName(str$Mn1, str$Mn2);
-    Object handler$Mnthunk = lookupInFormEnvironment(misc.string$To$Symbol(fullEventName));
-    return handler$Mnthunk;
+    String fullEventName = EventDispatcher.makeFullEventName(component$Mnname == null ? null : component$Mnname.toString(),
+        event$Mnname == null ? null : event$Mnname.toString());
+    return lookupInFormEnvironment(misc.string$To$Symbol(fullEventName));
   }
 
   @Override
@@ -439,7 +422,7 @@ public class Eight extends Form implements Runnable {
     }
     catch (Throwable throwable)
     {
-      throw rethrow$(throwable);
+      throw rethrow(throwable);
     }
   }
 
@@ -483,8 +466,7 @@ public class Eight extends Form implements Runnable {
         addToFormEnvironment(EIGHT_INITIALIZE_SYM, Eight$Initialize);
       }
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        Object arg0 = runtime.$Stthis$Mnform$St;
-        EventDispatcher.registerEventForDelegation((HandlesEventDispatching)arg0, "Eight", "Initialize");
+        EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Eight", "Initialize");
       } else {
         addToEvents(SCREEN_NAME, INITIALIZE);
       }
@@ -494,27 +476,18 @@ public class Eight extends Form implements Runnable {
         addToFormEnvironment(EIGHT_B_BACK_PRESSED_SYM, Eight$BackPressed);
       }
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        Object arg2 = runtime.$Stthis$Mnform$St;
-        EventDispatcher.registerEventForDelegation((HandlesEventDispatching)arg2, "Eight", "BackPressed");
+        EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Eight", "BackPressed");
       } else {
         addToEvents(SCREEN_NAME, BACK_PRESSED);
       }
       this.EightB = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        Object arg0 = SCREEN_NAME;
-        Object arg1 = BUTTON_CLASS_NAME;
-        Object arg2 = EIGHT_B;
-
-        Object component$Mnobject$Mn1 = runtime.addComponentWithinRepl(arg0, arg1, arg2, buttonInitForReplThunk);
-        Values.writeValues(component$Mnobject$Mn1, $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, BUTTON_CLASS_NAME, EIGHT_B, buttonInitForReplThunk), $result);
       }
       else {
         // The REPL path uses BUTTON_CLASS_NAME while queued creation uses BUTTON_CLASS_NAME_2.
         // Both hold the same class name.
-        Object component$Mntype$Mn2 = BUTTON_CLASS_NAME_2;
-        Object arg2 = EIGHT_B;
-
-        addToComponents(SCREEN_NAME, component$Mntype$Mn2, arg2, buttonInitThunk);
+        addToComponents(SCREEN_NAME, BUTTON_CLASS_NAME_2, EIGHT_B, buttonInitThunk);
       }
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
         runtime.addToCurrentFormEnvironment(EIGHT_B_CLICK_SYM, EightB$Click);
@@ -522,24 +495,17 @@ public class Eight extends Form implements Runnable {
         addToFormEnvironment(EIGHT_B_CLICK_SYM, EightB$Click);
       }
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        Object arg$Mn00 = runtime.$Stthis$Mnform$St;
-        EventDispatcher.registerEventForDelegation((HandlesEventDispatching)arg$Mn00, "EightB", "Click");
+        EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "EightB", "Click");
       } else {
         addToEvents(EIGHT_B, CLICK);
       }
       this.AdMob_Banner1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        Object arg0 = SCREEN_NAME;
-        Object arg1 = BANNER_CLASS_NAME;
-        Object arg2 = ADMOB_BANNER1;
-        Object component$Mnobject$Mn1 = runtime.addComponentWithinRepl(arg0, arg1, arg2, bannerInitForReplThunk);
-        Values.writeValues(component$Mnobject$Mn1, $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, BANNER_CLASS_NAME, ADMOB_BANNER1, bannerInitForReplThunk), $result);
 
       }
       else {
-        Object component$Mntype$Mn4 = BANNER_CLASS_NAME_2;
-        Object arg2 = ADMOB_BANNER1;
-        addToComponents(SCREEN_NAME, component$Mntype$Mn4, arg2, bannerInitThunk);
+        addToComponents(SCREEN_NAME, BANNER_CLASS_NAME_2, ADMOB_BANNER1, bannerInitThunk);
       }
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
         runtime.addToCurrentFormEnvironment(ADMOB_AD_LOADED_SYM, AdMob_Banner1$AdLoaded);
@@ -547,38 +513,24 @@ public class Eight extends Form implements Runnable {
         addToFormEnvironment(ADMOB_AD_LOADED_SYM, AdMob_Banner1$AdLoaded);
       }
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        Object registerForDelegation$Mnarg$Mn00 = runtime.$Stthis$Mnform$St;
-        EventDispatcher.registerEventForDelegation((HandlesEventDispatching)registerForDelegation$Mnarg$Mn00, "AdMob_Banner1", "AdLoaded");
+        EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "AdMob_Banner1", "AdLoaded");
       } else {
         addToEvents(ADMOB_BANNER1, AD_LOADED);
       }
       this.EightS = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        Object arg0 = SCREEN_NAME;
-        Object arg1 = SOUND_CLASS_NAME;
-        Object arg2 = EIGHT_S;
-        Object component$Mnobject$Mn2 = runtime.addComponentWithinRepl(arg0, arg1, arg2, soundInitForReplThunk);
-        Values.writeValues(component$Mnobject$Mn2, $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, SOUND_CLASS_NAME, EIGHT_S, soundInitForReplThunk), $result);
       }
       else {
-        Object component$Mntype$Mn1 = SOUND_CLASS_NAME_2;
-        Object arg2 = EIGHT_S;
-        addToComponents(SCREEN_NAME, component$Mntype$Mn1, arg2, soundInitThunk);
+        addToComponents(SCREEN_NAME, SOUND_CLASS_NAME_2, EIGHT_S, soundInitThunk);
       }
       this.Clock1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        Object arg0 = SCREEN_NAME;
-        Object arg1 = CLOCK_CLASS_NAME;
-        Object arg2 = CLOCK1;
-        Object component$Mnobject = runtime.addComponentWithinRepl(arg0, arg1, arg2, clockInitForReplThunk);
-        Values.writeValues(component$Mnobject, $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, CLOCK_CLASS_NAME, CLOCK1, clockInitForReplThunk), $result);
 
       }
       else {
-        Object component$Mntype$Mn = CLOCK_CLASS_NAME_2;
-        Object arg2 = CLOCK1;
-
-        addToComponents(SCREEN_NAME, component$Mntype$Mn, arg2, clockInitThunk);
+        addToComponents(SCREEN_NAME, CLOCK_CLASS_NAME_2, CLOCK1, clockInitThunk);
       }
     // Called last, after everything has been queued or added.
     runtime.initRuntime();
@@ -774,49 +726,44 @@ public class Eight extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] argsArray)
     throws Throwable
   {
-    LList symbols = LList.makeList(argsArray, 0);
-    Object arg0 = strings.string$Mnappend;
-    LList arg1 = LList.Empty;
-    Object obj1 = symbols;
-      while (obj1 != LList.Empty)
+    Object rest = LList.makeList(argsArray, 0);
+    LList reversedNames = LList.Empty;
+      while (rest != LList.Empty)
       {
-        Pair arg;
+        Pair pair;
         try
         {
-          arg = (Pair)obj1;
+          pair = (Pair)rest;
         }
-        catch (ClassCastException e1)
+        catch (ClassCastException e)
         {
-          throw new WrongType(e1, "arg0", -2, obj1);
+          throw new WrongType(e, "arg0", -2, rest);
         }
-        obj1 = arg.getCdr();
-        Object car = arg.getCar();
-        Symbol symbol$Mvalue;
+        rest = pair.getCdr();
+        Object car = pair.getCar();
+        Symbol symbol;
         try
         {
-          symbol$Mvalue = (Symbol)car;
+          symbol = (Symbol)car;
         }
         catch (ClassCastException e)
         {
           throw new WrongType(e, "symbol->string", 1, car);
         }
-        String sym$MnString = misc.symbol$To$String(symbol$Mvalue);
         // Built in reverse and then reversed in place, so the parts keep their argument order.
-        arg1 = Pair.make(sym$MnString, arg1);
+        reversedNames = Pair.make(misc.symbol$To$String(symbol), reversedNames);
       }
-    Object str1 = Scheme.apply.apply2(arg0, LList.reverseInPlace(arg1));
-    CharSequence str2;
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(reversedNames));
+    CharSequence joinedName;
     try
     {
-      CharSequence seq = (CharSequence)str1;
-      str2 = seq;
+      joinedName = (CharSequence)joined;
     }
     catch (ClassCastException e)
     {
-      throw new WrongType(e, "string->symbol", 1, str1);
+      throw new WrongType(e, "string->symbol", 1, joined);
     }
-    SimpleSymbol sym = misc.string$To$Symbol(str2);
-    return sym;
+    return misc.string$To$Symbol(joinedName);
   }
 
   public Eight()
@@ -919,9 +866,9 @@ public class Eight extends Form implements Runnable {
     clockInitThunk = localModuleMethod;
   }
 
-  public Object lookupInFormEnvironment(Symbol paramSymbol)
+  public Object lookupInFormEnvironment(Symbol var)
   {
-    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+    return lookupInFormEnvironment(var, Boolean.FALSE);
   }
 
   @Override
@@ -929,28 +876,28 @@ public class Eight extends Form implements Runnable {
   {
     // Output is sent to VoidConsumer during the body. runCleanup restores the previous consumer
     // and rethrows any failure.
-    CallContext localCallContext = CallContext.getInstance();
-    Consumer localConsumer = localCallContext.consumer;
-    localCallContext.consumer = VoidConsumer.instance;
-    Throwable localThrowable = null;
+    CallContext $ctx = CallContext.getInstance();
+    Consumer $result = $ctx.consumer;
+    $ctx.consumer = VoidConsumer.instance;
+    Throwable exception = null;
     try
     {
-      run(localCallContext);
+      run($ctx);
     }
-    catch (Throwable localThrowable1)
+    catch (Throwable throwable)
     {
-      localThrowable = localThrowable1;
+      exception = throwable;
     }
-    ModuleBody.runCleanup(localCallContext, localThrowable, localConsumer);
+    ModuleBody.runCleanup($ctx, exception, $result);
   }
 
   /**
    * Rethrows checked exceptions without wrapping them, using an unchecked generic cast.
    */
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable paramT)
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown)
     throws T
   {
-    throw (T) paramT;
+    throw (T) thrown;
   }
 
  static
@@ -987,9 +934,7 @@ public class Eight extends Form implements Runnable {
       CLICK = ((SimpleSymbol)new SimpleSymbol("Click").readResolve());
       EIGHT_B_CLICK_SYM = ((SimpleSymbol)new SimpleSymbol("EightB$Click").readResolve());
       TEXT_TYPE = ((SimpleSymbol)new SimpleSymbol("text").readResolve());
-      PairWithPosition localPairWithPosition = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1534263512156_0.500248735740324-0/youngandroidproject/../src/com/lanvilio/android/demo_user/Learn_Counting/Eight.yail", 159941);
-
-      NINE_POSITION = localPairWithPosition;
+      NINE_POSITION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1534263512156_0.500248735740324-0/youngandroidproject/../src/com/lanvilio/android/demo_user/Learn_Counting/Eight.yail", 159941);
       TIMER_ENABLED = ((SimpleSymbol)new SimpleSymbol("TimerEnabled").readResolve());
       CLOCK1 = ((SimpleSymbol)new SimpleSymbol("Clock1").readResolve());
       PLAY = ((SimpleSymbol)new SimpleSymbol("Play").readResolve());
@@ -1000,17 +945,13 @@ public class Eight extends Form implements Runnable {
       WIDTH = ((SimpleSymbol)new SimpleSymbol("Width").readResolve());
       NUMBER_TYPE = ((SimpleSymbol)new SimpleSymbol("number").readResolve());
       // Used as the value for both Height and Width of the button.
-      IntNum localIntNum = IntNum.make(-2);
-
-      NEG_TWO = localIntNum;
+      NEG_TWO = IntNum.make(-2);
       HEIGHT = ((SimpleSymbol)new SimpleSymbol("Height").readResolve());
       EIGHT_B = ((SimpleSymbol)new SimpleSymbol("EightB").readResolve());
       BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
       BACK_PRESSED = ((SimpleSymbol)new SimpleSymbol("BackPressed").readResolve());
       EIGHT_B_BACK_PRESSED_SYM = ((SimpleSymbol)new SimpleSymbol("Eight$BackPressed").readResolve());
-      localPairWithPosition = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1534263512156_0.500248735740324-0/youngandroidproject/../src/com/lanvilio/android/demo_user/Learn_Counting/Eight.yail", 98380);
-
-      BACK_PRESSED_POSITION = localPairWithPosition;
+      BACK_PRESSED_POSITION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1534263512156_0.500248735740324-0/youngandroidproject/../src/com/lanvilio/android/demo_user/Learn_Counting/Eight.yail", 98380);
       INITIALIZE = ((SimpleSymbol)new SimpleSymbol("Initialize").readResolve());
       EIGHT_INITIALIZE_SYM = ((SimpleSymbol)new SimpleSymbol("Eight$Initialize").readResolve());
       LOAD_AD = ((SimpleSymbol)new SimpleSymbol("LoadAd").readResolve());
@@ -1029,9 +970,9 @@ public class Eight extends Form implements Runnable {
       GET_MESSAGE = ((SimpleSymbol)new SimpleSymbol("getMessage").readResolve());
       SCREEN_NAME = ((SimpleSymbol)new SimpleSymbol("Eight").readResolve());
     }
-    catch (Throwable localThrowable)
+    catch (Throwable throwable)
     {
-      throw rethrow$(localThrowable);
+      throw rethrow(throwable);
     }
   }
 

@@ -55,19 +55,19 @@ public class Eight extends Form implements Runnable {
   public Clock Clock1;
   static ModuleMethod clockInitThunk = null;
   static ModuleMethod clockInitForReplThunk = null;
-  static final FString CLOCK_CLASS_NAME;
+  static final FString CLOCK_CLASS_NAME_FOR_REPL;
   public ThunkableAdMobBanner AdMob_Banner1;
   static ModuleMethod bannerInitThunk = null;
   static ModuleMethod bannerInitForReplThunk = null;
-  static final FString BANNER_CLASS_NAME;
+  static final FString BANNER_CLASS_NAME_FOR_REPL;
   public Sound EightS;
   static ModuleMethod soundInitThunk = null;
   static ModuleMethod soundInitForReplThunk = null;
-  static final FString SOUND_CLASS_NAME;
+  static final FString SOUND_CLASS_NAME_FOR_REPL;
   public Button EightB;
   static ModuleMethod buttonInitThunk = null;
   static ModuleMethod buttonInitForReplThunk = null;
-  static final FString BUTTON_CLASS_NAME;
+  static final FString BUTTON_CLASS_NAME_FOR_REPL;
   static ModuleMethod setFormPropertiesThunk = null;
 
   public Boolean $Stdebug$Mnform$St;
@@ -471,9 +471,9 @@ public class Eight extends Form implements Runnable {
         addToEvents(SCREEN_NAME, INITIALIZE);
       }
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        runtime.addToCurrentFormEnvironment(EIGHT_B_BACK_PRESSED_SYM, Eight$BackPressed);
+        runtime.addToCurrentFormEnvironment(EIGHT_BACK_PRESSED_SYM, Eight$BackPressed);
       } else {
-        addToFormEnvironment(EIGHT_B_BACK_PRESSED_SYM, Eight$BackPressed);
+        addToFormEnvironment(EIGHT_BACK_PRESSED_SYM, Eight$BackPressed);
       }
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
         EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Eight", "BackPressed");
@@ -482,12 +482,12 @@ public class Eight extends Form implements Runnable {
       }
       this.EightB = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, BUTTON_CLASS_NAME, EIGHT_B, buttonInitForReplThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, BUTTON_CLASS_NAME_FOR_REPL, EIGHT_B, buttonInitForReplThunk), $result);
       }
       else {
-        // The REPL path uses BUTTON_CLASS_NAME while queued creation uses BUTTON_CLASS_NAME_2.
-        // Both hold the same class name.
-        addToComponents(SCREEN_NAME, BUTTON_CLASS_NAME_2, EIGHT_B, buttonInitThunk);
+        // The REPL path uses BUTTON_CLASS_NAME_FOR_REPL while queued creation uses
+        // BUTTON_CLASS_NAME. Both hold the same class name.
+        addToComponents(SCREEN_NAME, BUTTON_CLASS_NAME, EIGHT_B, buttonInitThunk);
       }
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
         runtime.addToCurrentFormEnvironment(EIGHT_B_CLICK_SYM, EightB$Click);
@@ -501,11 +501,11 @@ public class Eight extends Form implements Runnable {
       }
       this.AdMob_Banner1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, BANNER_CLASS_NAME, ADMOB_BANNER1, bannerInitForReplThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, BANNER_CLASS_NAME_FOR_REPL, ADMOB_BANNER1, bannerInitForReplThunk), $result);
 
       }
       else {
-        addToComponents(SCREEN_NAME, BANNER_CLASS_NAME_2, ADMOB_BANNER1, bannerInitThunk);
+        addToComponents(SCREEN_NAME, BANNER_CLASS_NAME, ADMOB_BANNER1, bannerInitThunk);
       }
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
         runtime.addToCurrentFormEnvironment(ADMOB_AD_LOADED_SYM, AdMob_Banner1$AdLoaded);
@@ -519,18 +519,18 @@ public class Eight extends Form implements Runnable {
       }
       this.EightS = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, SOUND_CLASS_NAME, EIGHT_S, soundInitForReplThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, SOUND_CLASS_NAME_FOR_REPL, EIGHT_S, soundInitForReplThunk), $result);
       }
       else {
-        addToComponents(SCREEN_NAME, SOUND_CLASS_NAME_2, EIGHT_S, soundInitThunk);
+        addToComponents(SCREEN_NAME, SOUND_CLASS_NAME, EIGHT_S, soundInitThunk);
       }
       this.Clock1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, CLOCK_CLASS_NAME, CLOCK1, clockInitForReplThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, CLOCK_CLASS_NAME_FOR_REPL, CLOCK1, clockInitForReplThunk), $result);
 
       }
       else {
-        addToComponents(SCREEN_NAME, CLOCK_CLASS_NAME_2, CLOCK1, clockInitThunk);
+        addToComponents(SCREEN_NAME, CLOCK_CLASS_NAME, CLOCK1, clockInitThunk);
       }
     // Called last, after everything has been queued or added.
     runtime.initRuntime();
@@ -592,7 +592,7 @@ public class Eight extends Form implements Runnable {
   }
   
   static final PairWithPosition BACK_PRESSED_POSITION;
-  static final SimpleSymbol EIGHT_B_BACK_PRESSED_SYM;
+  static final SimpleSymbol EIGHT_BACK_PRESSED_SYM;
   static final SimpleSymbol BACK_PRESSED;
   
   static final IntNum NEG_TWO;
@@ -622,7 +622,7 @@ public class Eight extends Form implements Runnable {
   }
 
   static final SimpleSymbol EIGHT_B;
-  static final FString BUTTON_CLASS_NAME_2;
+  static final FString BUTTON_CLASS_NAME;
 
   static final SimpleSymbol CLICK;
   static final SimpleSymbol PLAY;
@@ -669,7 +669,7 @@ public class Eight extends Form implements Runnable {
   }
 
   static final SimpleSymbol VISIBLE;
-  static final FString BANNER_CLASS_NAME_2;
+  static final FString BANNER_CLASS_NAME;
 
   static final SimpleSymbol AD_LOADED;
   static final SimpleSymbol ADMOB_AD_LOADED_SYM;
@@ -696,7 +696,7 @@ public class Eight extends Form implements Runnable {
   }
   
   static final SimpleSymbol SOURCE;
-  static final FString SOUND_CLASS_NAME_2;
+  static final FString SOUND_CLASS_NAME;
 
   static Object setClockPropertiesForRepl()
     throws Throwable
@@ -711,7 +711,7 @@ public class Eight extends Form implements Runnable {
   }
   
   static final SimpleSymbol TIMER_ALWAYS_FIRES;
-  static final FString CLOCK_CLASS_NAME_2;
+  static final FString CLOCK_CLASS_NAME;
 
   static Object nullValue()
   {
@@ -832,7 +832,7 @@ public class Eight extends Form implements Runnable {
     localModuleMethod = new ModuleMethod(frame, 18, EIGHT_INITIALIZE_SYM, 0);
     this.Eight$Initialize = localModuleMethod;
 
-    localModuleMethod = new ModuleMethod(frame, 19, EIGHT_B_BACK_PRESSED_SYM, 0);
+    localModuleMethod = new ModuleMethod(frame, 19, EIGHT_BACK_PRESSED_SYM, 0);
     this.Eight$BackPressed = localModuleMethod;
 
     localModuleMethod = new ModuleMethod(frame, 20, null, 0);
@@ -918,19 +918,19 @@ public class Eight extends Form implements Runnable {
       LOOKUP_IN_FORM_ENV_SYM = ((SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve());
       ADD_TO_FORM_ENV_SYM = ((SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve());
       ANDROID_LOG_FORM_SYM = ((SimpleSymbol)new SimpleSymbol("android-log-form").readResolve());
-      CLOCK_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Clock");
-      TIMER_ALWAYS_FIRES = ((SimpleSymbol)new SimpleSymbol("TimerAlwaysFires").readResolve());
       CLOCK_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Clock");
-      SOUND_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Sound");
-      SOURCE = ((SimpleSymbol)new SimpleSymbol("Source").readResolve());
+      TIMER_ALWAYS_FIRES = ((SimpleSymbol)new SimpleSymbol("TimerAlwaysFires").readResolve());
+      CLOCK_CLASS_NAME_FOR_REPL = new FString("com.google.appinventor.components.runtime.Clock");
       SOUND_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Sound");
+      SOURCE = ((SimpleSymbol)new SimpleSymbol("Source").readResolve());
+      SOUND_CLASS_NAME_FOR_REPL = new FString("com.google.appinventor.components.runtime.Sound");
       AD_LOADED = ((SimpleSymbol)new SimpleSymbol("AdLoaded").readResolve());
       ADMOB_AD_LOADED_SYM = ((SimpleSymbol)new SimpleSymbol("AdMob_Banner1$AdLoaded").readResolve());
       VISIBLE = ((SimpleSymbol)new SimpleSymbol("Visible").readResolve());
-      BANNER_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+      BANNER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
       TEST_MODE = ((SimpleSymbol)new SimpleSymbol("TestMode").readResolve());
       AD_UNIT_ID = ((SimpleSymbol)new SimpleSymbol("AdUnitID").readResolve());
-      BANNER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+      BANNER_CLASS_NAME_FOR_REPL = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
       CLICK = ((SimpleSymbol)new SimpleSymbol("Click").readResolve());
       EIGHT_B_CLICK_SYM = ((SimpleSymbol)new SimpleSymbol("EightB$Click").readResolve());
       TEXT_TYPE = ((SimpleSymbol)new SimpleSymbol("text").readResolve());
@@ -939,7 +939,7 @@ public class Eight extends Form implements Runnable {
       CLOCK1 = ((SimpleSymbol)new SimpleSymbol("Clock1").readResolve());
       PLAY = ((SimpleSymbol)new SimpleSymbol("Play").readResolve());
       EIGHT_S = ((SimpleSymbol)new SimpleSymbol("EightS").readResolve());
-      BUTTON_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
       SHOW_FEEDBACK = ((SimpleSymbol)new SimpleSymbol("ShowFeedback").readResolve());
       IMAGE = ((SimpleSymbol)new SimpleSymbol("Image").readResolve());
       WIDTH = ((SimpleSymbol)new SimpleSymbol("Width").readResolve());
@@ -948,9 +948,9 @@ public class Eight extends Form implements Runnable {
       NEG_TWO = IntNum.make(-2);
       HEIGHT = ((SimpleSymbol)new SimpleSymbol("Height").readResolve());
       EIGHT_B = ((SimpleSymbol)new SimpleSymbol("EightB").readResolve());
-      BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON_CLASS_NAME_FOR_REPL = new FString("com.google.appinventor.components.runtime.Button");
       BACK_PRESSED = ((SimpleSymbol)new SimpleSymbol("BackPressed").readResolve());
-      EIGHT_B_BACK_PRESSED_SYM = ((SimpleSymbol)new SimpleSymbol("Eight$BackPressed").readResolve());
+      EIGHT_BACK_PRESSED_SYM = ((SimpleSymbol)new SimpleSymbol("Eight$BackPressed").readResolve());
       BACK_PRESSED_POSITION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1534263512156_0.500248735740324-0/youngandroidproject/../src/com/lanvilio/android/demo_user/Learn_Counting/Eight.yail", 98380);
       INITIALIZE = ((SimpleSymbol)new SimpleSymbol("Initialize").readResolve());
       EIGHT_INITIALIZE_SYM = ((SimpleSymbol)new SimpleSymbol("Eight$Initialize").readResolve());

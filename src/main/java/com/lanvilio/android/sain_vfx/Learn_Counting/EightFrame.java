@@ -353,25 +353,24 @@ public class EightFrame extends ModuleBody {
 
     @Override
     public Object apply4(ModuleMethod moduleMethod, Object obj1, Object obj2, Object obj3, Object obj4) throws Throwable {
-        String str2;
-        String str3;
-        Object[] objArr;
+        String componentName;
+        String eventName;
+        Object[] params;
         switch (moduleMethod.selector) {
             case 8:
                 this.form.addToComponents(obj1, obj2, obj3, obj4);
                 return Values.empty;
             case 13:
                 // apply4 dispatches on this.form; obj1 is the component.
-                Eight eight = this.form;
                 try {
                     Component component = (Component) obj1;
                     try {
-                        str3 = (String) obj2;
+                        componentName = (String) obj2;
                         try {
-                            str2 = (String) obj3;
+                            eventName = (String) obj3;
                             try {
-                                objArr = (Object[]) obj4;
-                                return eight.dispatchEvent(component, str3, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                                params = (Object[]) obj4;
+                                return this.form.dispatchEvent(component, componentName, eventName, params) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, obj4);
                             }

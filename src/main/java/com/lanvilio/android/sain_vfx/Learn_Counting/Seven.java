@@ -143,7 +143,7 @@ public class Seven extends Form implements Runnable {
       Object[] args) {
     // Events are matched by component name. The bound object must be the same instance as the
     // sender, or the event is ignored.
-    Symbol componentSymbol = (gnu.mapping.Symbol) kawa.lib.misc.string$To$Symbol(componentName);
+    Symbol componentSymbol = misc.string$To$Symbol(componentName);
     if (isBoundInFormEnvironment(componentSymbol)) {
       Object r = lookupInFormEnvironment(componentSymbol);
       // A reference check is used so an event from a stale or replaced component with the same
@@ -161,7 +161,7 @@ public class Seven extends Form implements Runnable {
     try {
         // The handler is applied to args turned into a Scheme list, so its parameter count must
         // match the event's argument count.
-        kawa.standard.Scheme.apply.apply2(handler, LList.makeList(args, 0));
+        Scheme.apply.apply2(handler, LList.makeList(args, 0));
         return true;
     } catch (Throwable throwable) {
         androidLogForm(throwable.getMessage());    
@@ -177,8 +177,7 @@ public class Seven extends Form implements Runnable {
     // The handler key is the full event name built from component and event, e.g. "SevenB" and
     // "Click" give the symbol that SevenB$Click was bound under. An unbound key yields
     // Boolean.FALSE.
-    Object result = lookupInFormEnvironment(kawa.lib.misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null ? null : componentName.toString()), (eventName == null ? null : eventName.toString()))));
-    return result;
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null ? null : componentName.toString()), (eventName == null ? null : eventName.toString()))));
   }
   
   @Override
@@ -237,11 +236,11 @@ public class Seven extends Form implements Runnable {
           Object parent = lookupInFormEnvironment((Symbol) container);
           // The type is a fully qualified class name string, and the parent is passed to its
           // constructor.
-          Object componentObject$U = Invoke.make.apply2(type, parent);
+          Object componentObject = Invoke.make.apply2(type, parent);
           // The component is stored in the public field of the same name, so the name must match a
           // field such as SevenB.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, componentObject$U);
-          addToFormEnvironment((Symbol) component$Mnname, componentObject$U);
+          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, componentObject);
+          addToFormEnvironment((Symbol) component$Mnname, componentObject);
         }
         // Then run each component's property thunk
         for (Object rest = reverse$Mncomponents$Mnto$Mncreate; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
@@ -294,9 +293,8 @@ public class Seven extends Form implements Runnable {
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSym, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSym, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime6915008185839338431.scm:553");
-    nullValueThunk = (moduleMethod);
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime6915008185839338431.scm:553");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     formPropsThunk = new ModuleMethod(frame, 17, null, 0);
     Seven$Initialize = new ModuleMethod(frame, 18, sevenInitializeSym, 0);
@@ -464,8 +462,8 @@ public class Seven extends Form implements Runnable {
     $Stdebug$Mnform$St = Boolean.FALSE;
     // The form environment takes the screen's name, "Seven", and the globals environment takes
     // "Seven-global-vars".
-    form$Mnenvironment = Environment.make(kawa.lib.misc.symbol$To$String(sevenSym));
-    FString globalVarsName = strings.stringAppend(kawa.lib.misc.symbol$To$String(sevenSym), "-global-vars");
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(sevenSym));
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(sevenSym), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make((globalVarsName == null ? null : globalVarsName.toString()));
     Seven = null;
     form$Mnname$Mnsymbol = sevenSym;
@@ -581,12 +579,12 @@ public class Seven extends Form implements Runnable {
       Object value = ((Pair)rst).getCar();
       
       result$Mnstr = Pair.make(
-        kawa.lib.misc.symbol$To$String(
+        misc.symbol$To$String(
           (Symbol) value),
         result$Mnstr);
     }
-    return kawa.lib.misc.string$To$Symbol(
-      (CharSequence) kawa.standard.Scheme.apply.apply2(
+    return misc.string$To$Symbol(
+      (CharSequence) Scheme.apply.apply2(
           strings.string$Mnappend,
           LList.reverseInPlace(
             result$Mnstr)));

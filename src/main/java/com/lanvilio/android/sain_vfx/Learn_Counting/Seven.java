@@ -361,7 +361,7 @@ public class Seven extends Form implements Runnable {
   /**
    * Both Height and Width are set to -2 through the number coercion.
    */
-  static Object setSevenBProps() throws Throwable {
+  static Object setSevenBPropsForRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(sevenBSym, heightSym, minusTwo, numberSym);
     runtime.setAndCoerceProperty$Ex(sevenBSym, widthSym, minusTwo, numberSym);
     runtime.setAndCoerceProperty$Ex(sevenBSym, imageSym, "7.png", textSym);
@@ -369,9 +369,10 @@ public class Seven extends Form implements Runnable {
   }
   
   /**
-   * Same settings as setSevenBProps. This one is the non-REPL thunk, queued by addToComponents.
+   * Same settings as setSevenBPropsForRepl. This one is the non-REPL thunk, queued by
+   * addToComponents.
    */
-  static Object setSevenBPropsCopy() throws Throwable {
+  static Object setSevenBProps() throws Throwable {
     runtime.setAndCoerceProperty$Ex(sevenBSym, heightSym, minusTwo, numberSym);
     runtime.setAndCoerceProperty$Ex(sevenBSym, widthSym, minusTwo, numberSym);
     runtime.setAndCoerceProperty$Ex(sevenBSym, imageSym, "7.png", textSym);
@@ -391,12 +392,12 @@ public class Seven extends Form implements Runnable {
   /**
    * TestMode is false, so the ad unit id is used for live ads.
    */
-  static Object setAdMobProps() throws Throwable {
+  static Object setAdMobPropsForRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(adMobBanner1Sym, adUnitIdSym, "ca-app-pub-0000000000000000/0000000000", textSym);
     return runtime.setAndCoerceProperty$Ex(adMobBanner1Sym, testModeSym, Boolean.FALSE, booleanSym);
   }
   
-  static Object setAdMobPropsCopy() throws Throwable {
+  static Object setAdMobProps() throws Throwable {
     runtime.setAndCoerceProperty$Ex(adMobBanner1Sym, adUnitIdSym, "ca-app-pub-0000000000000000/0000000000", textSym);
     return runtime.setAndCoerceProperty$Ex(adMobBanner1Sym, testModeSym, Boolean.FALSE, booleanSym);
   }
@@ -406,19 +407,19 @@ public class Seven extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(adMobBanner1Sym, visibleSym, Boolean.TRUE, booleanSym);
   }
   
+  static Object setSound1PropsForRepl() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(sound1Sym, sourceSym, "7.mp3", textSym);
+  }
+  
   static Object setSound1Props() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(sound1Sym, sourceSym, "7.mp3", textSym);
   }
   
-  static Object setSound1PropsCopy() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(sound1Sym, sourceSym, "7.mp3", textSym);
-  }
-  
-  static Object setClock1Props() throws Throwable {
+  static Object setClock1PropsForRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(clock1Sym, timerAlwaysFiresSym, Boolean.FALSE, booleanSym);
   }
   
-  static Object setClock1PropsCopy() throws Throwable {
+  static Object setClock1Props() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(clock1Sym, timerAlwaysFiresSym, Boolean.FALSE, booleanSym);
   }
   

@@ -30,16 +30,16 @@ public class SevenFrame extends ModuleBody {
       // Seven$Initialize and Seven$BackPressed are instance methods, so they run on this frame's form.
       case 18:  return form.Seven$Initialize();
       case 19:  return form.Seven$BackPressed();
-      case 20:  return Seven.setSevenBProps();
-      case 21:  return Seven.setSevenBPropsCopy();
+      case 20:  return Seven.setSevenBPropsForRepl();
+      case 21:  return Seven.setSevenBProps();
       case 22:  return form.SevenB$Click();
-      case 23:  return Seven.setAdMobProps();
-      case 24:  return Seven.setAdMobPropsCopy();
+      case 23:  return Seven.setAdMobPropsForRepl();
+      case 24:  return Seven.setAdMobProps();
       case 25:  return form.AdMob_Banner1$AdLoaded();
-      case 26:  return Seven.setSound1Props();
-      case 27:  return Seven.setSound1PropsCopy();
-      case 28:  return Seven.setClock1Props();
-      case 29:  return Seven.setClock1PropsCopy();
+      case 26:  return Seven.setSound1PropsForRepl();
+      case 27:  return Seven.setSound1Props();
+      case 28:  return Seven.setClock1PropsForRepl();
+      case 29:  return Seven.setClock1Props();
       default:
   
     return super.apply0(method);
